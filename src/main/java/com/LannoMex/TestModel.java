@@ -1,0 +1,22 @@
+package com.LannoMex;
+
+public class TestModel extends SingleThread {
+
+	public TestModel(Object obj, long i) {
+		super(obj, i);
+	}
+	/**
+	 * Static, so every instance increments one shared count.
+	 */
+	static int i = 0;
+	@Override
+	public void loop() {
+			System.out.println(++i);
+		
+	}
+	@Override
+	public int getFPS() {
+		return 5;
+	}
+
+}

@@ -1,0 +1,7 @@
+package temp;
+
+/**
+ * Declares no members.
+ */
+public class GraphicsAutoMultiThread {
+}

@@ -1,0 +1,8 @@
+package trash.temp;
+
+/**
+ * Holds no fields or methods.
+ */
+public class GraphicsAutoMultiThread {
+    
+}
