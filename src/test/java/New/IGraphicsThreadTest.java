@@ -1,0 +1,39 @@
+package New;
+
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+
+import org.junit.Test;
+
+public class IGraphicsThreadTest {
+	@Test
+	public void mainPrintsFourConversions() {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		PrintStream old = System.out;
+		System.setOut(new PrintStream(out, true));
+		try {
+			IGraphicsThread.main(new String[0]);
+		} finally {
+			System.setOut(old);
+		}
+		// Frame threads of other tests may print too; the conversions are the lines in brackets.
+		StringBuilder printed = new StringBuilder();
+		for (String line : out.toString().split("\\R")) {
+			if (line.startsWith("("))
+				printed.append(line).append(' ');
+		}
+		assertEquals("(0, 100000) (333, 333333) (1, 0) (10, 0) ", printed.toString());
+	}
+
+	@Test
+	public void singleThreadRunsFrames() throws Exception {
+		SingleThread t = new SingleThread();
+		t.setDaemon(true);
+		t.start();
+		Thread.sleep(500);
+		assertTrue("frames: " + t.i, t.i > 10);
+	}
+
+}
