@@ -50,13 +50,13 @@ public abstract class GraphicsThread extends Thread {
 					cgctime = 0;
 					System.gc();
 				}
-				double a = getSleepTime();
+				double a = remain - getSleepTime();
 				long ms = (long)a;
 				// Rounding can give 1000000, which Thread.sleep rejects. That exception is
 				// ignored.
 				long ns = Math.round((a-ms)*(1000*1000));
 				try {
-					Thread.sleep((long)(remain-ms), (int)ns);
+					Thread.sleep(ms, (int)ns);
 				} catch (InterruptedException ex) {
 					return;
 				} catch (IllegalArgumentException e) {

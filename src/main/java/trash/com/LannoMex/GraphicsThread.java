@@ -57,16 +57,16 @@ public abstract class GraphicsThread extends Thread {
                     System.gc();
                 }
 
-                double a=getSleepTime();
+                double a=remain-getSleepTime();
 
                 long ms=(long)a;
-                // Fractional part of the elapsed ms as nanoseconds: 12.25 gives 12 ms and 250000
-                // ns.
+                // Fractional part of the ms left in the period as nanoseconds: 12.25 gives 12 ms
+                // and 250000 ns.
                 long ns=Math.round((a-ms)*1000000);
                 try {
                     // If the frame overran, the time is negative and sleep throws
                     // IllegalArgumentException, so the next frame starts at once.
-                    Thread.sleep((long)(remain-ms), (int)ns);
+                    Thread.sleep(ms, (int)ns);
                 }catch(InterruptedException ex) {
                     break;
                 } catch(IllegalArgumentException e) {
