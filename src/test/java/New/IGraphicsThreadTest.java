@@ -36,4 +36,18 @@ public class IGraphicsThreadTest {
 		assertTrue("frames: " + t.i, t.i > 10);
 	}
 
+	@Test
+	public void tenFpsKeepsRunningPastTheFirstSecond() throws Exception {
+		IGraphicsThread t = new IGraphicsThread() {
+			public void loop() {
+			}
+			public double getFPS() {
+				return 10;
+			}
+		};
+		t.setDaemon(true);
+		t.start();
+		Thread.sleep(1600);
+		assertTrue("frames: " + t.i, t.i > 12);
+	}
 }
