@@ -1,7 +1,7 @@
 package com.LannoMex;
 
 public abstract class IGraphicsThread extends Thread {
-	private boolean isloop = false;
+	private volatile boolean isloop = false;
 	private Object obj;
 	int time = 0;
 	long sleepms;

@@ -54,4 +54,19 @@ public class IGraphicsThreadTest {
 		assertEquals(2000, deadline.toDouble(), 0.001);
 	}
 
+	@Test
+	public void pausedThreadSkipsLoopAndUnpacedThreadStops() throws Exception {
+		Counting paused = new Counting(0), unpaced = new Counting(-1);
+		paused.start();
+		unpaced.start();
+		Thread.sleep(1000);
+		paused.stopping();
+		unpaced.stopping();
+		paused.join(3000);
+		unpaced.join(3000);
+		assertFalse(paused.isAlive());
+		assertFalse(unpaced.isAlive());
+		assertEquals(0, paused.frames);
+		assertTrue(unpaced.frames > 0);
+	}
 }
