@@ -52,7 +52,7 @@ public abstract class IGraphicsThread extends Thread {
 					}
 					else
 						if(delay2.ns>0)
-							Thread.sleep(0, delay2.ns);
+							Thread.sleep(delay2.ms - (System.currentTimeMillis() - delay.ms), delay2.ns);
 				} catch (IllegalArgumentException e) {
 				}
 				// Advances the deadline by one period, so frames stay on a fixed grid however long

@@ -28,12 +28,16 @@ public class IGraphicsThreadTest {
 	}
 
 	@Test
-	public void singleThreadRunsFrames() throws Exception {
+	public void singleThreadKeepsItsRateBelowOneMillisecond() throws Exception {
 		SingleThread t = new SingleThread();
 		t.setDaemon(true);
 		t.start();
 		Thread.sleep(500);
-		assertTrue("frames: " + t.i, t.i > 10);
+		int before = t.i;
+		Thread.sleep(2000);
+		// 1111 FPS for 2 s; a fixed sleep of the period gives about 1800.
+		int frames = t.i - before;
+		assertTrue("frames: " + frames, frames > 2050);
 	}
 
 	@Test

@@ -26,7 +26,7 @@ public abstract class IGraphicsThread extends Thread {
 	}
 	/**
 	 * Negative FPS returns ms -1: no sleep. Zero returns ms 0: paused. A period under 1 ms, FPS
-	 * above 1000, also has ms 0.
+	 * above 1000, also has ms 0, with its ns above 0.
 	 */
 	public Delaying getDelay(Delaying delay) {
 		double FPS = getFPS();
@@ -61,7 +61,7 @@ public abstract class IGraphicsThread extends Thread {
 				Delaying delay2 = getDelay(delay);
 
 				// Negative ms skips sleeping, so loop() runs back to back.
-				if (delay2.ms > 0) {
+				if (delay2.ms > 0 || delay2.ns > 0) {
 					try {
 						if (delay2.ms > 0) {
 							if (delay2.ns > 0)
@@ -69,7 +69,7 @@ public abstract class IGraphicsThread extends Thread {
 							else
 								Thread.sleep(delay2.ms - (System.currentTimeMillis() - delay.ms));
 						} else if (delay2.ns > 0)
-							Thread.sleep(0, delay2.ns);
+							Thread.sleep(delay2.ms - (System.currentTimeMillis() - delay.ms), delay2.ns);
 					} catch (IllegalArgumentException e) {
 					} catch (InterruptedException e) {
 					}

@@ -55,18 +55,24 @@ public class IGraphicsThreadTest {
 	}
 
 	@Test
-	public void pausedThreadSkipsLoopAndUnpacedThreadStops() throws Exception {
-		Counting paused = new Counting(0), unpaced = new Counting(-1);
+	public void pausedThreadSkipsLoopAndUnpacedAndFastThreadsRunUntilStopped() throws Exception {
+		Counting paused = new Counting(0), unpaced = new Counting(-1), fast = new Counting(2000);
 		paused.start();
 		unpaced.start();
+		fast.start();
 		Thread.sleep(1000);
 		paused.stopping();
 		unpaced.stopping();
+		fast.stopping();
 		paused.join(3000);
 		unpaced.join(3000);
+		fast.join(3000);
 		assertFalse(paused.isAlive());
 		assertFalse(unpaced.isAlive());
+		assertFalse(fast.isAlive());
 		assertEquals(0, paused.frames);
 		assertTrue(unpaced.frames > 0);
+		// A period of 0.5 ms is no pause.
+		assertTrue("frames: " + fast.frames, fast.frames > 500);
 	}
 }
