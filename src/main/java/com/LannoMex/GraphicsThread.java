@@ -4,7 +4,7 @@ package com.LannoMex;
  * remain is the frame period in ms: FPS 3 gives 333.33. FPS 0 gives Infinity.
  */
 public abstract class GraphicsThread extends Thread {
-	protected boolean isstop = false;
+	protected volatile boolean isstop = false;
 	protected double remain = 0;
 	protected double start;
 	protected int gctime = 500;

@@ -11,7 +11,9 @@ public class TestModel extends SingleThread {
 	static int i = 0;
 	@Override
 	public void loop() {
+		synchronized (TestModel.class) {
 			System.out.println(++i);
+		}
 		
 	}
 	@Override

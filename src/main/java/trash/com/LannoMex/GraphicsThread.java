@@ -5,7 +5,7 @@ package trash.com.LannoMex;
  */
 public abstract class GraphicsThread extends Thread {
     
-    protected boolean isstop=false;
+    protected volatile boolean isstop=false;
     protected double remain=0;
     protected double start;
     protected int gctime=500;
