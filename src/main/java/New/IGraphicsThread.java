@@ -36,8 +36,8 @@ public abstract class IGraphicsThread extends Thread {
 				// time counts frames since the last correction. The correction runs once it
 				// reaches FPS.
 				if(time>=FPS) {
-					System.out.println("performed "+(1000-delay2.ms*FPS-((double)delay2.ns/(1000.0*1000.0))*FPS)+", "+delay.ns);
-					delay.add(1000-delay2.ms*FPS-((double)delay2.ns/(1000.0*1000.0))*FPS);
+					System.out.println("performed "+(1000-delay2.ms*FPS-(delay2.ns/(1000.0*1000.0))*FPS)+", "+delay.ns);
+					delay.add(1000-delay2.ms*FPS-(delay2.ns/(1000.0*1000.0))*FPS);
 					time = 0;
 				}
 				

@@ -10,9 +10,8 @@ public abstract class GraphicsThread extends Thread {
 	protected int gctime = 500;
 	protected Object obj;
 	public GraphicsThread(Object obj, int FPS) {
-		double temp = 1000.0 / FPS;
 		this.obj = obj;
-		this.remain = temp;
+		this.remain = 1000.0 / FPS;
 	}
 	public GraphicsThread(Object obj, int FPS, int gctime) {
 		this(obj, FPS);

@@ -45,7 +45,7 @@ public abstract class IGraphicsThread extends Thread {
 				time = 0;
 				// Adds back what truncation lost over one second. At FPS 3: 1000 - 333*3 -
 				// 0.333333*3 = 0.000001 ms.
-				delay.add(1000-delay2.ms*FPS-((double)delay2.ns/(1000.0*1000.0))*FPS);
+				delay.add(1000-delay2.ms*FPS-(delay2.ns/(1000.0*1000.0))*FPS);
 			
 			}
 		}

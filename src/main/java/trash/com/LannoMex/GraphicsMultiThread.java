@@ -36,9 +36,7 @@ public abstract class GraphicsMultiThread extends GraphicsThread {
     
     //쓰레드 5개일 때 300에서 60이 남는다 치고..
     public double getRemainTime(double remain) {
-        int count=getRunningThread();
-        
-        return remain/(double)count;
+        return remain/getRunningThread();
     }
     
     public double getThreadLimitTime(double remain) {

@@ -12,10 +12,9 @@ public abstract class GraphicsThread extends Thread {
     protected Object obj;
     
     public GraphicsThread(Object obj, int FPS) {
-        // Frame length in ms: FPS 3 gives 333.33.
-        double temp=(1000.0/FPS);
         this.obj=obj;
-        remain=temp;
+        // Frame length in ms: FPS 3 gives 333.33.
+        remain=1000.0/FPS;
     }
     
     public GraphicsThread(Object obj, int FPS, int gctime) {
