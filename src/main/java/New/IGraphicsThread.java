@@ -1,7 +1,7 @@
 package New;
 
 public abstract class IGraphicsThread extends Thread {
-	private boolean isloop = false;
+	private boolean isstop = false;
 	int i = 0;
 	public abstract void loop();
 	public abstract double getFPS();
@@ -21,7 +21,7 @@ public abstract class IGraphicsThread extends Thread {
 		System.out.println(delay);
 		int time = 0;
 		double plused = 0;
-		while (!isloop) {
+		while (!isstop) {
 			try {
 				double FPS = getFPS();
 				double loop;

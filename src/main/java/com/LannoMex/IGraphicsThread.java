@@ -1,7 +1,7 @@
 package com.LannoMex;
 
 public abstract class IGraphicsThread extends Thread {
-	private volatile boolean isloop = false;
+	private volatile boolean isstop = false;
 	private Object obj;
 	int time = 0;
 	long sleepms;
@@ -22,7 +22,7 @@ public abstract class IGraphicsThread extends Thread {
 	 */
 	public abstract int getFPS();
 	public void stopping() {
-		isloop = true;
+		isstop = true;
 	}
 	/**
 	 * Negative FPS returns ms -1: no sleep. Zero returns ms 0: paused. A period under 1 ms, FPS
@@ -56,7 +56,7 @@ public abstract class IGraphicsThread extends Thread {
 	public void run() {
 		// The first deadline is offset by sleepms, so staggered threads begin later.
 		Delaying delay = new Delaying(System.currentTimeMillis()+sleepms);
-		while (!isloop) {
+		while (!isstop) {
 			try {
 				Delaying delay2 = getDelay(delay);
 
