@@ -2,10 +2,10 @@ package com.LannoMex;
 
 public abstract class SingleThread extends IGraphicsThread {
 	/**
-	 * i is the start delay in ms, passed on as sleepms.
+	 * sleepms is the start delay in ms.
 	 */
-	public SingleThread(Object obj, long i) {
-		super(obj, i);
+	public SingleThread(Object obj, long sleepms) {
+		super(obj, sleepms);
 	}
 	public SingleThread(Object obj) {
 		super(obj);

@@ -2,8 +2,8 @@ package com.LannoMex;
 
 public class TestModel extends SingleThread {
 
-	public TestModel(Object obj, long i) {
-		super(obj, i);
+	public TestModel(Object obj, long sleepms) {
+		super(obj, sleepms);
 	}
 	/**
 	 * Static, so every instance increments one shared count.

@@ -2,12 +2,12 @@ package com.LannoMex;
 
 public class TestModel2 extends MultiThread {
 
-	public TestModel2(int i) {
-		super(i);
+	public TestModel2(int threadcount) {
+		super(threadcount);
 	}
 	@Override
-	public IGraphicsThread getNewThread(Object o, long i) {
-		return new TestModel(o, i);
+	public IGraphicsThread getNewThread(Object obj, long sleepms) {
+		return new TestModel(obj, sleepms);
 	}
 
 }
