@@ -49,11 +49,11 @@ public abstract class GraphicsThread extends Thread {
 					cgctime = 0;
 					System.gc();
 				}
-				double a = remain - getSleepTime();
-				long ms = (long)a;
+				double sleep = remain - getSleepTime();
+				long ms = (long)sleep;
 				// Rounding can give 1000000, which Thread.sleep rejects. That exception is
 				// ignored.
-				long ns = Math.round((a-ms)*(1000*1000));
+				long ns = Math.round((sleep-ms)*(1000*1000));
 				try {
 					Thread.sleep(ms, (int)ns);
 				} catch (InterruptedException ex) {

@@ -56,12 +56,12 @@ public abstract class GraphicsThread extends Thread {
                     System.gc();
                 }
 
-                double a=remain-getSleepTime();
+                double sleep=remain-getSleepTime();
 
-                long ms=(long)a;
+                long ms=(long)sleep;
                 // Fractional part of the ms left in the period as nanoseconds: 12.25 gives 12 ms
                 // and 250000 ns.
-                long ns=Math.round((a-ms)*1000000);
+                long ns=Math.round((sleep-ms)*1000000);
                 try {
                     // If the frame overran, the time is negative and sleep throws
                     // IllegalArgumentException, so the next frame starts at once.
