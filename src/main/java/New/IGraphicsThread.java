@@ -44,15 +44,10 @@ public abstract class IGraphicsThread extends Thread {
 				try {
 					// A negative remaining time makes Thread.sleep throw IllegalArgumentException.
 					// It is ignored, so a late frame continues at once.
-					if(delay2.ms>0) {
-						if(delay2.ns>0)
-							Thread.sleep(delay2.ms - (System.currentTimeMillis() - delay.ms), delay2.ns);
-						else
-							Thread.sleep(delay2.ms - (System.currentTimeMillis() - delay.ms));
-					}
-					else
-						if(delay2.ns>0)
-							Thread.sleep(delay2.ms - (System.currentTimeMillis() - delay.ms), delay2.ns);
+					if(delay2.ns>0)
+						Thread.sleep(delay2.ms - (System.currentTimeMillis() - delay.ms), delay2.ns);
+					else if(delay2.ms>0)
+						Thread.sleep(delay2.ms - (System.currentTimeMillis() - delay.ms));
 				} catch (IllegalArgumentException e) {
 				}
 				// Advances the deadline by one period, so frames stay on a fixed grid however long

@@ -63,13 +63,10 @@ public abstract class IGraphicsThread extends Thread {
 				// Negative ms skips sleeping, so loop() runs back to back.
 				if (delay2.ms > 0 || delay2.ns > 0) {
 					try {
-						if (delay2.ms > 0) {
-							if (delay2.ns > 0)
-								Thread.sleep(delay2.ms - (System.currentTimeMillis() - delay.ms), delay2.ns);
-							else
-								Thread.sleep(delay2.ms - (System.currentTimeMillis() - delay.ms));
-						} else if (delay2.ns > 0)
+						if (delay2.ns > 0)
 							Thread.sleep(delay2.ms - (System.currentTimeMillis() - delay.ms), delay2.ns);
+						else
+							Thread.sleep(delay2.ms - (System.currentTimeMillis() - delay.ms));
 					} catch (IllegalArgumentException e) {
 					} catch (InterruptedException e) {
 					}
